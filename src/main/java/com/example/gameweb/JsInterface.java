@@ -1,6 +1,7 @@
 package com.example.gameweb;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -95,16 +96,13 @@ public class JsInterface {
         try {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // Not on a looper thread: show the toast from a thread with its own looper
-            new Thread() {
+            // Not on a looper thread: show the toast on the main looper
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    super.run();
-                    Looper.prepare();
                     Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-                    Looper.loop();
                 }
-            }.start();
+            });
         }
     }
 }

@@ -15,7 +15,7 @@ public class PJYAdManager extends FullScreenContentCallback implements OnUserEar
         return instance;
     }
 
-    // Loads the ads not loaded, from Google's sample ad units
+    // Loads missing ads from Google's sample ad units
     public void loadAds() {
         if (rewardedAd == null) {
             RewardedAd.load(PJYTools.mActivity, "ca-app-pub-3940256099942544/5224354917", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
@@ -54,7 +54,6 @@ public class PJYAdManager extends FullScreenContentCallback implements OnUserEar
         callback.onEvent(PJYAdCallback.PJYADEvet.REWARDED);
     }
 
-    // Called on the bridge thread
     public void openInterstitial(final PJYAdCallback cb) {
         PJYTools.mActivity.runOnUiThread(new Runnable() {
             @Override

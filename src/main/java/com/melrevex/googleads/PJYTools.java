@@ -1,7 +1,6 @@
 package com.melrevex.googleads;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.Toast;
 
 public class PJYTools {
@@ -15,16 +14,13 @@ public class PJYTools {
         try {
             Toast.makeText(mActivity, text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // Not on a looper thread: show the toast from a thread with its own looper
-            new Thread() {
+            // Not on a looper thread: show the toast on the UI thread
+            mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    super.run();
-                    Looper.prepare();
                     Toast.makeText(mActivity, text, Toast.LENGTH_SHORT).show();
-                    Looper.loop();
                 }
-            }.start();
+            });
         }
     }
 

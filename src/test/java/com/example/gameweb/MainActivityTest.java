@@ -27,11 +27,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsGamePage() {
+    public void startsGamePage() throws Exception {
+        int threads = Thread.activeCount();
+        Thread thread = new Thread() {
+            @Override
+            public void run() {
+                PJYTools.Toast("hello");
+            }
+        };
+        thread.start();
+        thread.join();
         assertEquals(PAGE, callFromPage("unknown"));
+        assertEquals(threads, Thread.activeCount());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(webView.getContext(), PJYTools.mActivity);
-        PJYTools.Toast("hello");
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 100; i++) {
             int value = PJYTools.Random(3);
